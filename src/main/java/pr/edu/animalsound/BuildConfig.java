@@ -1,0 +1,5 @@
+package pr.edu.animalsound;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
