@@ -526,8 +526,8 @@ tv10Top.setOnTouchListener(new View.OnTouchListener() {
     
     
     /**
-     * Only Korean shows the exit popup on back. In every case the event still reaches super, so
-     * the default back handling is not suppressed here.
+     * Only Korean shows the exit popup on back, and consumes the key so that the popup decides
+     * whether to quit. Other languages get the default back handling from super.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
@@ -535,6 +535,7 @@ tv10Top.setOnTouchListener(new View.OnTouchListener() {
         	if( languages.equals(KOREAN) == true)
 			{     		
 				PRApp.excuteExitPopup(this,PR.MarketType,39);
+				return true;
 			}							
             break;
         }
