@@ -58,7 +58,7 @@ public class MainActivity extends Activity
 	 */
 	public void AddAdam()
 	{
-		RelativeLayout ll=(RelativeLayout)findViewById(R.id.ad);		
+		RelativeLayout ll=findViewById(R.id.ad);		
 		prAd = new PRAd(this,ll);
 		prAd.addAd(3, PR.AD_ADMOB);
 		prAd.start();
@@ -84,23 +84,23 @@ public class MainActivity extends Activity
     	// DPIUtil is initialised with this activity before dp2px is called below.
     	DPIUtil.getInstance().init(this);
     	
-    	mTv = (TextView)findViewById(R.id.textView1);
+    	mTv = findViewById(R.id.textView1);
     	
     	mPx = DPIUtil.getInstance().dp2px(100);
     	
-    	tv1Top = (ImageView)findViewById(R.id.imageView2);
-    	tv2Top = (ImageView)findViewById(R.id.imageView3);
-    	tv3Top = (ImageView)findViewById(R.id.imageView4);
-    	tv4Top = (ImageView)findViewById(R.id.imageView5);
-    	tv5Top = (ImageView)findViewById(R.id.imageView6);
+    	tv1Top = findViewById(R.id.imageView2);
+    	tv2Top = findViewById(R.id.imageView3);
+    	tv3Top = findViewById(R.id.imageView4);
+    	tv4Top = findViewById(R.id.imageView5);
+    	tv5Top = findViewById(R.id.imageView6);
     	
     	// tv6Top to tv10Top bind ImageView05 down to ImageView01, in reverse id order. The animal
     	// shown by each handler follows the field, not the id.
-    	tv6Top = (ImageView)findViewById(R.id.ImageView05);
-    	tv7Top = (ImageView)findViewById(R.id.ImageView04);
-    	tv8Top = (ImageView)findViewById(R.id.ImageView03);
-    	tv9Top = (ImageView)findViewById(R.id.ImageView02);
-    	tv10Top = (ImageView)findViewById(R.id.ImageView01);
+    	tv6Top = findViewById(R.id.ImageView05);
+    	tv7Top = findViewById(R.id.ImageView04);
+    	tv8Top = findViewById(R.id.ImageView03);
+    	tv9Top = findViewById(R.id.ImageView02);
+    	tv10Top = findViewById(R.id.ImageView01);
     	
     	
     	tv1Top.setOnTouchListener(new View.OnTouchListener() {
