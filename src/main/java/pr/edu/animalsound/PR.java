@@ -156,15 +156,11 @@ public class PR
 	 */
 	public static String getMoneyComma(long nMoney)
 	{
-		String moneyStr = "";
-		
 		Locale currentLocale = Locale.getDefault();
 		
 		NumberFormat numberFormatter = NumberFormat.getNumberInstance(currentLocale);
 			
-		moneyStr = numberFormatter.format(nMoney);
-		
-		return moneyStr;	
+		return numberFormatter.format(nMoney);
 	}
 	
 	public static int convertDipToPx(Context context, int dips){
